@@ -697,16 +697,16 @@ public abstract class LiteProviderReferral extends
     for (ConcernRolePhoneNumber concernRolePhoneNumber : phoneNumberList) {
 
       if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.BUSINESS)) {
+        .equals(PHONETYPEEntry.BUSINESS.getCode())) {
         liteProviderReferralDetails.workPhoneNumber = concernRolePhoneNumber.getPhoneNumber().getNumber();
       }
       if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.MOBILE)) {
+        .equals(PHONETYPEEntry.MOBILE.getCode())) {
         liteProviderReferralDetails.mobilePhoneNumber =
           concernRolePhoneNumber.getPhoneNumber().getNumber();
       }
       if (concernRolePhoneNumber.getType().getCode()
-        .equals(PHONETYPEEntry.PERSONAL)) {
+        .equals(PHONETYPEEntry.PERSONAL.getCode())) {
         liteProviderReferralDetails.homePhoneNumber =
           concernRolePhoneNumber.getPhoneNumber().getNumber();
       }

@@ -1,0 +1,8 @@
+package norvora.litereferral.entity.struct;
+
+/**
+ * Key of the LiteProviderReferral entity.
+ */
+public class LiteProviderReferralKey {
+  public long liteReferralID;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host application's core module: a row or key struct.
+package norvora.core.struct;
+
+public class PhoneNumberDtls {
+  public long phoneNumberID;
+  public String phoneNumber = "";
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host application's core module: a row or key struct.
+package norvora.core.struct;
+
+public class PhoneNumberKey {
+  public long phoneNumberID;
+}
