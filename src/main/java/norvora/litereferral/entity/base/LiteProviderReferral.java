@@ -59,7 +59,7 @@ public abstract class LiteProviderReferral
   static final private DataAccess modifyDataAccess =
     DataAccessFactory.newInstance(
       new DatabaseMetaData(
-        LiteProviderReferralDtls.class,
+        DataAccess.kNoResultClass,
         LiteProviderReferralKey.class,
         LiteProviderReferralDtls.class,
         "modify",
@@ -71,8 +71,7 @@ public abstract class LiteProviderReferral
         null,
         true,
         false));
-  // The key selects the row and the details supply the new values. The same Dtls class is the
-  // declared result type of modifyDataAccess.
+  // The key selects the row and the details supply the new values; there is no result class.
   @Override
   public void modify(LiteProviderReferralKey key, LiteProviderReferralDtls details)
     throws AppException, InformationalException {

@@ -23,7 +23,7 @@ public class LiteReferralAdapter implements EntityAdapter<LiteReferralDtls> {
 
   static final private DataAccess modifyDataAccess =
     DataAccessFactory.newInstance(
-      new DatabaseMetaData(LiteReferralDtls.class, LiteReferralKey.class, LiteReferralDtls.class,
+      new DatabaseMetaData(DataAccess.kNoResultClass, LiteReferralKey.class, LiteReferralDtls.class,
         "modify", "LiteReferral", "modify", false, null, true, false));
 
   static final private DataAccess readDataAccess =
