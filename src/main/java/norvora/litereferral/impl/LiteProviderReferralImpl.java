@@ -82,13 +82,13 @@ class LiteProviderReferralImpl extends
   public void setProvider(Provider value) {
 
     // A null provider is stored as 0, the value getProvider() reads back as null.
-    long providerOfferingID;
+    long providerID;
     if (value == null) {
-      providerOfferingID = 0;
+      providerID = 0;
     } else {
-      providerOfferingID = (Long) value.getID();
+      providerID = (Long) value.getID();
     }
-    getConcreteRowDtls().providerConcernRoleID = providerOfferingID;
+    getConcreteRowDtls().providerConcernRoleID = providerID;
   }
 
   /**

@@ -13,10 +13,10 @@ public class RegisterReferralTypeListener extends LiteReferralTypeEventImpl {
   /**
    * Adds the provider lite referral type
    */
-  public void registerTypesForIntakeReferralsList(LiteReferralDAO liteReferalDAO)  {
+  public void registerTypesForIntakeReferralsList(LiteReferralDAO liteReferralDAO)  {
 
     // Adds the provider entry so it appears among the referral types offered by LiteReferralDAO.
-    liteReferalDAO.addReferralType(LITEREFERRALTYPEEntry.PROVIDER);
+    liteReferralDAO.addReferralType(LITEREFERRALTYPEEntry.PROVIDER);
 
   }
 

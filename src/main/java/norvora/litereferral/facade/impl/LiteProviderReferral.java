@@ -115,9 +115,6 @@ public abstract class LiteProviderReferral extends
   private PhoneNumberDAO phoneNumberDAO;
 
   @Inject
-  private EmailAddressDAO emailAddreesDAO;
-
-  @Inject
   private UserDAO userDAO;
 
   /**
@@ -186,7 +183,7 @@ public abstract class LiteProviderReferral extends
       .createEmailAddress(maintainEmailAddressDetails);
 
     liteProviderReferral.setEmailAddress(
-      (EmailAddress) this.emailAddreesDAO
+      (EmailAddress) this.emailAddressDAO
         .get(maintainEmailAddressDetails.emailAddressID));
 
     // address
