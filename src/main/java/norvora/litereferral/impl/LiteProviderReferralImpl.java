@@ -6,7 +6,6 @@ import norvora.core.impl.EnvVars;
 import norvora.intake.codetable.LITEREFERRALTYPE;
 import norvora.intake.codetable.impl.LITEREFERRALSTATUSEntry;
 import norvora.litereferral.entity.struct.LiteProviderReferralDtls;
-import norvora.litereferral.entity.struct.LiteReferralDtls;
 import norvora.message.impl.LITEPROVIDERREFERRALExceptionCreator;
 import norvora.message.impl.LITEREFERRALEMAILExceptionCreator;
 import norvora.piwrapper.impl.EmailAddressDAO;
@@ -52,7 +51,7 @@ class LiteProviderReferralImpl extends
   // would not be linked.
   @Override
   protected void mapBaseKeyToConcreteDtls() {
-    ((LiteProviderReferralDtls) getConcreteRowDtls()).liteReferralID = ((LiteReferralDtls) getBaseRowDtls()).liteReferralID;
+    getConcreteRowDtls().liteReferralID = getBaseRowDtls().liteReferralID;
   }
 
   /**
@@ -68,7 +67,7 @@ class LiteProviderReferralImpl extends
     if (providerID == 0) {
       return null;
     }
-    return (Provider) providerDAO.get(providerID);
+    return providerDAO.get(providerID);
 
   }
 
@@ -86,7 +85,7 @@ class LiteProviderReferralImpl extends
     if (value == null) {
       providerID = 0;
     } else {
-      providerID = (Long) value.getID();
+      providerID = value.getID();
     }
     getConcreteRowDtls().providerConcernRoleID = providerID;
   }
@@ -103,7 +102,7 @@ class LiteProviderReferralImpl extends
     if (serviceOfferingID == 0) {
       return null;
     }
-    return (ServiceOffering) serviceOfferingDAO.get(serviceOfferingID);
+    return serviceOfferingDAO.get(serviceOfferingID);
 
   }
 
@@ -121,7 +120,7 @@ class LiteProviderReferralImpl extends
     if (value == null) {
       serviceOfferingID = 0;
     } else {
-      serviceOfferingID = (Long) value.getID();
+      serviceOfferingID = value.getID();
     }
     getConcreteRowDtls().serviceOfferingID = serviceOfferingID;
   }
@@ -130,7 +129,7 @@ class LiteProviderReferralImpl extends
   @Override
   public void setNewInstanceDefaults() {
     super.setNewInstanceDefaults();
-    ((LiteReferralDtls) getBaseRowDtls()).status = LITEREFERRALSTATUSEntry.UNSENT.getCode();
+    getBaseRowDtls().status = LITEREFERRALSTATUSEntry.UNSENT.getCode();
   }
 
   /**

@@ -52,7 +52,6 @@ import norvora.litereferral.impl.LiteProviderReferralDAO;
 import norvora.message.impl.LITEPROVIDERREFERRALExceptionCreator;
 import norvora.participant.impl.ConcernRole;
 import norvora.participant.impl.ConcernRoleDAO;
-import norvora.participant.impl.PhoneNumber;
 import norvora.participant.impl.PhoneNumberDAO;
 import norvora.piwrapper.impl.AddressDAO;
 import norvora.piwrapper.impl.EmailAddress;
@@ -131,7 +130,7 @@ public abstract class LiteProviderReferral extends
     throws AppException, InformationalException {
 
     norvora.litereferral.impl.LiteProviderReferral liteProviderReferral =
-      (norvora.litereferral.impl.LiteProviderReferral) this.liteProviderReferralDAO
+      this.liteProviderReferralDAO
         .newInstance();
 
     // setting home phone
@@ -147,7 +146,7 @@ public abstract class LiteProviderReferral extends
     maintainPhoneNumber.createPhoneNumber(homePhoneNumberDetails);
 
     liteProviderReferral.setHomePhoneNumber(
-      (PhoneNumber) this.phoneNumberDAO
+      this.phoneNumberDAO
         .get(homePhoneNumberDetails.phoneNumberID));
 
     // setting work phone
@@ -159,7 +158,7 @@ public abstract class LiteProviderReferral extends
     maintainPhoneNumber.createPhoneNumber(workPhoneNumberDetails);
 
     liteProviderReferral.setWorkPhoneNumber(
-      (PhoneNumber) this.phoneNumberDAO
+      this.phoneNumberDAO
         .get(workPhoneNumberDetails.phoneNumberID));
     // setting mobile phone
     PhoneNumberDetails mobilePhoneNumberDetails = new PhoneNumberDetails();
@@ -169,7 +168,7 @@ public abstract class LiteProviderReferral extends
     maintainPhoneNumber.createPhoneNumber(mobilePhoneNumberDetails);
 
     liteProviderReferral.setMobilePhoneNumber(
-      (PhoneNumber) this.phoneNumberDAO
+      this.phoneNumberDAO
         .get(mobilePhoneNumberDetails.phoneNumberID));
 
     // email address
@@ -183,7 +182,7 @@ public abstract class LiteProviderReferral extends
       .createEmailAddress(maintainEmailAddressDetails);
 
     liteProviderReferral.setEmailAddress(
-      (EmailAddress) this.emailAddressDAO
+      this.emailAddressDAO
         .get(maintainEmailAddressDetails.emailAddressID));
 
     // address
@@ -195,11 +194,11 @@ public abstract class LiteProviderReferral extends
 
     liteProviderReferral
       .setAddress(
-        (norvora.piwrapper.impl.Address) this.addressDAO
+        this.addressDAO
           .get(addressDtls.addressID));
     // setting concernRole
 
-    ConcernRole concernRole = (ConcernRole) this.concernRoleDAO
+    ConcernRole concernRole = this.concernRoleDAO
       .get(details.concernRoleID);
     liteProviderReferral.setConcernRole(concernRole);
 
@@ -214,24 +213,24 @@ public abstract class LiteProviderReferral extends
 
     // The referrer is always the program user of the current transaction, never a value from the
     // caller.
-    User referredBy = (User) this.userDAO
+    User referredBy = this.userDAO
       .get(TransactionInfo.getProgramUser());
     liteProviderReferral.setReferredBy(referredBy);
-    ServiceOffering serviceOffering = (ServiceOffering) this.serviceOfferingDAO
+    ServiceOffering serviceOffering = this.serviceOfferingDAO
       .get(details.serviceOfferingID);
     liteProviderReferral.setReferralName(serviceOffering.getName());
 
     // A provider ID of zero means no provider was chosen, and the provider link is then left
     // unset.
     if (details.providerConcernRoleID != 0) {
-      Provider provider = (Provider) this.providerDAO
+      Provider provider = this.providerDAO
         .get(details.providerConcernRoleID);
       liteProviderReferral.setProvider(provider);
     }
 
     if (details.serviceOfferingID != 0) {
       liteProviderReferral.setServiceOffering(
-        (ServiceOffering) this.serviceOfferingDAO
+        this.serviceOfferingDAO
           .get(details.serviceOfferingID));
     }
 
@@ -286,12 +285,12 @@ public abstract class LiteProviderReferral extends
         details.providerSpecialtiesTabbedString.split("\t");
 
       for (String specialtyCode : specialtyCodes) {
-        specialties.add((ProviderSpecialtyTypeEntry
-          .get(specialtyCode)));
+        specialties.add(ProviderSpecialtyTypeEntry
+          .get(specialtyCode));
       }
     }
 
-    ServiceOffering serviceOffering = (ServiceOffering) this.serviceOfferingDAO
+    ServiceOffering serviceOffering = this.serviceOfferingDAO
       .get(details.serviceOfferingID);
 
     // The client's primary address is the origin used for the proximity filter. Name and
@@ -299,9 +298,9 @@ public abstract class LiteProviderReferral extends
     ServiceProviderDetailsList providerDetailsList =
       serviceProviderSearchHelper.listProvidersForServiceOffering(
         serviceOffering,
-        (norvora.piwrapper.impl.Address) addressDAO
-          .get(((ConcernRole) this.concernRoleDAO
-            .get(details.concernRoleID)).getPrimaryAddressID()),
+        addressDAO
+          .get(this.concernRoleDAO
+            .get(details.concernRoleID).getPrimaryAddressID()),
         specialties, PROXIMITYDISTANCEEntry.get(details.proximity),
         details.name);
 
@@ -353,7 +352,7 @@ public abstract class LiteProviderReferral extends
       new LiteProviderReferralViewDetails();
 
     norvora.litereferral.impl.LiteProviderReferral liteProviderReferral =
-      (norvora.litereferral.impl.LiteProviderReferral) this.liteProviderReferralDAO
+      this.liteProviderReferralDAO
         .get(key.liteReferralID);
 
     // name
@@ -390,8 +389,8 @@ public abstract class LiteProviderReferral extends
     // The provider's address is resolved from its primary address ID and shown as a single line.
     if (liteProviderReferral.getProvider() != null) {
       liteProviderReferralViewDetails.providerAddress =
-        ((norvora.piwrapper.impl.Address) this.addressDAO.get(
-          liteProviderReferral.getProvider().getPrimaryAddressID()))
+        this.addressDAO.get(
+          liteProviderReferral.getProvider().getPrimaryAddressID())
             .getOneLineAddressString();
       liteProviderReferralViewDetails.providerName =
         liteProviderReferral.getProvider().getName();
@@ -419,7 +418,7 @@ public abstract class LiteProviderReferral extends
     throws AppException, InformationalException {
 
     norvora.litereferral.impl.LiteProviderReferral liteProviderReferral =
-      (norvora.litereferral.impl.LiteProviderReferral) this.liteProviderReferralDAO
+      this.liteProviderReferralDAO
         .get(details.liteReferralID);
 
     // Cancel is given the caller's version number. The referral is cancelled through the entity,
@@ -433,7 +432,7 @@ public abstract class LiteProviderReferral extends
     throws AppException, InformationalException {
 
     norvora.litereferral.impl.LiteProviderReferral liteProviderReferral =
-      (norvora.litereferral.impl.LiteProviderReferral) this.liteProviderReferralDAO
+      this.liteProviderReferralDAO
         .get(details.liteReferralID);
 
     norvora.core.intf.PhoneNumber phoneNumber =
@@ -448,27 +447,26 @@ public abstract class LiteProviderReferral extends
     long mobilePhoneNumberID = 0l;
 
     if (liteProviderReferral.getAddress() != null) {
-      // getID returns an object, so it is cast to Long before being unboxed into the long.
-      addressID = (Long) liteProviderReferral.getAddress().getID();
+      addressID = liteProviderReferral.getAddress().getID();
     }
     if (liteProviderReferral.getHomePhoneNumber() != null) {
       homePhoneNumberID =
-        (Long) liteProviderReferral.getHomePhoneNumber().getID();
+        liteProviderReferral.getHomePhoneNumber().getID();
     }
 
     if (liteProviderReferral.getMobilePhoneNumber() != null) {
-      mobilePhoneNumberID = (Long) liteProviderReferral
+      mobilePhoneNumberID = liteProviderReferral
         .getMobilePhoneNumber().getID();
     }
 
     if (liteProviderReferral.getWorkPhoneNumber() != null) {
       workPhoneNumberID =
-        (Long) liteProviderReferral.getWorkPhoneNumber().getID();
+        liteProviderReferral.getWorkPhoneNumber().getID();
     }
 
     if (liteProviderReferral.getEmailAddress() != null) {
       emailAddressID =
-        (Long) liteProviderReferral.getEmailAddress().getID();
+        liteProviderReferral.getEmailAddress().getID();
     }
 
     if (addressID != 0) {
@@ -476,8 +474,8 @@ public abstract class LiteProviderReferral extends
       norvora.core.intf.Address address = AddressFactory.newInstance();
 
       AddressKey addressKey = new AddressKey();
-      addressKey.addressID = (Long) ((norvora.piwrapper.impl.Address) this.addressDAO
-        .get(liteProviderReferral.getAddress().getID())).getID();
+      addressKey.addressID = this.addressDAO
+        .get(liteProviderReferral.getAddress().getID()).getID();
 
       AddressDtls addressDtls = new AddressDtls();
 
@@ -582,7 +580,7 @@ public abstract class LiteProviderReferral extends
     throws AppException, InformationalException {
 
     norvora.litereferral.impl.LiteProviderReferral liteProviderReferral =
-      (norvora.litereferral.impl.LiteProviderReferral) this.liteProviderReferralDAO
+      this.liteProviderReferralDAO
         .get(key.liteReferralID);
 
     // Send is given the caller's version number, the same one used by modify and cancel.
@@ -597,14 +595,14 @@ public abstract class LiteProviderReferral extends
     ProviderServiceOfferingDetails providerServiceOfferingDetails =
       new ProviderServiceOfferingDetails();
 
-    Provider provider = (Provider) this.providerDAO
+    Provider provider = this.providerDAO
       .get(key.providerConcernRoleID);
 
     // A zero ID means the provider has no primary address; the field is then left unset. Email and
     // service offering below follow the same rule.
     if (provider.getPrimaryAddressID() != 0l) {
       norvora.piwrapper.impl.Address primaryAddress =
-        (norvora.piwrapper.impl.Address) this.addressDAO
+        this.addressDAO
           .get(provider.getPrimaryAddressID());
       providerServiceOfferingDetails.providerAddress =
         primaryAddress.getFormattedAddressData();
@@ -612,7 +610,7 @@ public abstract class LiteProviderReferral extends
 
     if (provider.getPrimaryEmailAddressID() != 0l) {
       EmailAddress primaryEmailAddress =
-        (EmailAddress) this.emailAddressDAO
+        this.emailAddressDAO
           .get(provider.getPrimaryEmailAddressID());
       providerServiceOfferingDetails.provideEmailAddress =
         primaryEmailAddress.getEmail();
@@ -620,7 +618,7 @@ public abstract class LiteProviderReferral extends
 
     if (key.serviceOfferingID != 0l) {
       ServiceOffering serviceOffering =
-        (ServiceOffering) this.serviceOfferingDAO
+        this.serviceOfferingDAO
           .get(key.serviceOfferingID);
 
       providerServiceOfferingDetails.serviceOfferingName =
@@ -635,7 +633,7 @@ public abstract class LiteProviderReferral extends
     ConcernRoleKey key) throws AppException, InformationalException {
 
     ConcernRole concernRole =
-      (ConcernRole) this.concernRoleDAO.get(key.concernRoleID);
+      this.concernRoleDAO.get(key.concernRoleID);
     AlternateName alternateNameObj = AlternateNameFactory.newInstance();
 
     AlternateNameKey alternateNameKey = new AlternateNameKey();
@@ -676,13 +674,13 @@ public abstract class LiteProviderReferral extends
     // The primary address is read unconditionally. The email is only read when a primary email ID
     // is set.
     liteProviderReferralDetails.address =
-      ((norvora.piwrapper.impl.Address) this.addressDAO
-        .get(concernRole.getPrimaryAddressID())).getAddressData();
+      this.addressDAO
+        .get(concernRole.getPrimaryAddressID()).getAddressData();
 
     if (concernRole.getPrimaryEmailAddressID() != 0) {
       liteProviderReferralDetails.emailAddress =
-        ((norvora.piwrapper.impl.EmailAddress) this.emailAddressDAO
-          .get(concernRole.getPrimaryEmailAddressID())).getEmail();
+        this.emailAddressDAO
+          .get(concernRole.getPrimaryEmailAddressID()).getEmail();
     }
 
     List<ConcernRolePhoneNumber> phoneNumberList =
