@@ -220,9 +220,7 @@ class LiteProviderReferralImpl extends
    */
   protected String getSMTPServer() {
     // Read on every call, so a configuration change applies to the next mail sent.
-    String strServer = Configuration.getProperty("norvora.mail.smtp.serverhost");
-
-    return strServer;
+    return Configuration.getProperty("norvora.mail.smtp.serverhost");
   }
 
   /**
@@ -233,8 +231,7 @@ class LiteProviderReferralImpl extends
 
     // Throws NumberFormatException if the port property is absent or not numeric, so no message is
     // sent.
-    int port = Integer.parseInt(strPort);
-    return port;
+    return Integer.parseInt(strPort);
   }
 
   /**

@@ -321,8 +321,8 @@ public abstract class LiteProviderReferral extends
       // With no parent code, or an empty one, every provider is kept. Otherwise only providers
       // whose category equals the parent code, ignoring case, are returned. The category itself is
       // never compared directly.
-      if (parentCode == null || parentCode != null && (parentCode.equals(
-        "") || parentCode.equalsIgnoreCase(serviceProviderDetails.providerCategory))) {
+      if (parentCode == null || parentCode.equals("")
+        || parentCode.equalsIgnoreCase(serviceProviderDetails.providerCategory)) {
         searchResults.providerConcernRoleID =
           serviceProviderDetails.providerID;
         searchResults.address =
@@ -477,9 +477,7 @@ public abstract class LiteProviderReferral extends
       addressKey.addressID = this.addressDAO
         .get(liteProviderReferral.getAddress().getID()).getID();
 
-      AddressDtls addressDtls = new AddressDtls();
-
-      addressDtls = address.read(addressKey);
+      AddressDtls addressDtls = address.read(addressKey);
 
       // The stored address data is compared with the new data, and the address is only rewritten
       // when they differ.
@@ -494,10 +492,7 @@ public abstract class LiteProviderReferral extends
       PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = homePhoneNumberID;
 
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-
-      phoneNumberDtls =
-        phoneNumber.read(phoneNumberKey);
+      PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       // The number held by the referral's current phone record is compared with the new one, and
       // only a changed number is written. Mobile, work and email below follow the same rule.
@@ -512,10 +507,7 @@ public abstract class LiteProviderReferral extends
       PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = mobilePhoneNumberID;
 
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-
-      phoneNumberDtls =
-        phoneNumber.read(phoneNumberKey);
+      PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       if (!liteProviderReferral.getMobilePhoneNumber().getNumber()
         .equals(details.dtls.mobilePhoneNumber)) {
@@ -529,10 +521,7 @@ public abstract class LiteProviderReferral extends
       PhoneNumberKey phoneNumberKey = new PhoneNumberKey();
       phoneNumberKey.phoneNumberID = workPhoneNumberID;
 
-      PhoneNumberDtls phoneNumberDtls = new PhoneNumberDtls();
-
-      phoneNumberDtls =
-        phoneNumber.read(phoneNumberKey);
+      PhoneNumberDtls phoneNumberDtls = phoneNumber.read(phoneNumberKey);
 
       if (!liteProviderReferral.getWorkPhoneNumber().getNumber()
         .equals(details.dtls.workPhoneNumber)) {
@@ -551,8 +540,7 @@ public abstract class LiteProviderReferral extends
       EmailAddressKey emailAddressKey = new EmailAddressKey();
       emailAddressKey.emailAddressID = emailAddressID;
 
-      EmailAddressDtls emailAddressDtls = new EmailAddressDtls();
-      emailAddressDtls = emailAddress.read(emailAddressKey);
+      EmailAddressDtls emailAddressDtls = emailAddress.read(emailAddressKey);
 
       if (!liteProviderReferral.getEmailAddress().getEmail()
         .equals(details.dtls.emailAddress)) {
