@@ -109,9 +109,7 @@ public abstract class LiteProviderReferral
     read(LiteProviderReferralKey key, boolean forUpdate) throws AppException, InformationalException {
 
     // A forUpdate of true asks for the row to be read for update.
-    LiteProviderReferralDtls result = (LiteProviderReferralDtls) readDataAccess.execute(null, key, forUpdate);
-
-    return result;
+    return (LiteProviderReferralDtls) readDataAccess.execute(null, key, forUpdate);
   }
 
   // This overload forwards the caller's NotFoundIndicator in place of null.
@@ -120,9 +118,7 @@ public abstract class LiteProviderReferral
     NotFoundIndicator nfIndicator, LiteProviderReferralKey key, boolean forUpdate)
     throws AppException, InformationalException {
 
-    LiteProviderReferralDtls result = (LiteProviderReferralDtls) readDataAccess.execute(nfIndicator, key, forUpdate);
-
-    return result;
+    return (LiteProviderReferralDtls) readDataAccess.execute(nfIndicator, key, forUpdate);
   }
 
   @Override
@@ -130,9 +126,7 @@ public abstract class LiteProviderReferral
     read(LiteProviderReferralKey key) throws AppException, InformationalException {
 
     // The read is never for update; this matches read(key, false).
-    LiteProviderReferralDtls result = (LiteProviderReferralDtls) readDataAccess.execute(null, key, false);
-
-    return result;
+    return (LiteProviderReferralDtls) readDataAccess.execute(null, key, false);
   }
 
   @Override
@@ -140,9 +134,7 @@ public abstract class LiteProviderReferral
     NotFoundIndicator nfIndicator, LiteProviderReferralKey key) throws AppException, InformationalException {
 
     // Combines the caller's indicator with a read that is never for update.
-    LiteProviderReferralDtls result = (LiteProviderReferralDtls) readDataAccess.execute(nfIndicator, key, false);
-
-    return result;
+    return (LiteProviderReferralDtls) readDataAccess.execute(nfIndicator, key, false);
   }
   // ___________________________________________________________________________
   /**
